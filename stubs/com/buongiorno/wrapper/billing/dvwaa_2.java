@@ -17,7 +17,7 @@ public class dvwaa_2 {
     static String type;
 
     public static void doAuthActions(Activity activity) {
-        signedIn = true;
+        signedIn = activity != null;
     }
 
     /** Keeps the buy request that BillingActivity_ serves. */
