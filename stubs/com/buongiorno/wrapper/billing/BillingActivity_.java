@@ -14,10 +14,12 @@ public class BillingActivity_ extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setResult(RESULT_CANCELED);
-        for (SkuDetail sku : dvwaa_2.getSkuDetails(dvwaa_2.packageName)) {
-            if (paid && sku.productId.equals(dvwaa_2.productId) && sku.type.equals(dvwaa_2.type)) {
-                dvwaa_2.owned.computeIfAbsent(dvwaa_2.packageName, k -> new ArrayList<>()).add(sku);
-                setResult(RESULT_OK);
+        if (paid) {
+            for (SkuDetail sku : dvwaa_2.getSkuDetails(dvwaa_2.packageName)) {
+                if (sku.productId.equals(dvwaa_2.productId) && sku.type.equals(dvwaa_2.type)) {
+                    dvwaa_2.owned.computeIfAbsent(dvwaa_2.packageName, k -> new ArrayList<>()).add(sku);
+                    setResult(RESULT_OK);
+                }
             }
         }
         finish();

@@ -4,7 +4,6 @@ import static air.com.airapport.steampunkidlespinner.pro.Launch.find;
 import static air.com.airapport.steampunkidlespinner.pro.Launch.launch;
 import static air.com.airapport.steampunkidlespinner.pro.Launch.press;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
