@@ -3,7 +3,7 @@ package air.com.airapport.steampunkidlespinner.pro;
 import android.os.AsyncTask;
 import android.view.View;
 
-import com.buongiorno.wrapper.billing.dvwaa_2;
+import com.buongiorno.wrapper.billing.BillingManager;
 
 class AIRAppEntry$1 implements View.OnClickListener {
     final AIRAppEntry entry;
@@ -18,7 +18,7 @@ class AIRAppEntry$1 implements View.OnClickListener {
             public void run() {
                 try {
                     // Any exception is dropped here, so a failure leaves no trace.
-                    dvwaa_2.doAuthActions(AIRAppEntry.access$000(AIRAppEntry$1.this.entry));
+                    BillingManager.doAuthActions(AIRAppEntry.access$000(AIRAppEntry$1.this.entry));
                 } catch (Exception e) {
                 }
             }

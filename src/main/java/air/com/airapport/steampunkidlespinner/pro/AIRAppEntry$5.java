@@ -6,7 +6,7 @@ import android.view.View;
 import com.buongiorno.wrapper.MainApplication;
 import com.buongiorno.wrapper.StartActivity;
 import com.buongiorno.wrapper.billing.BillingActivity_;
-import com.buongiorno.wrapper.billing.dvwaa_2;
+import com.buongiorno.wrapper.billing.BillingManager;
 
 class AIRAppEntry$5 implements View.OnClickListener {
     final AIRAppEntry entry;
@@ -21,7 +21,7 @@ class AIRAppEntry$5 implements View.OnClickListener {
             Intent intent = new Intent(MainApplication.context, BillingActivity_.class);
             // setInfo runs before the activity starts. access$100 is read three times, so
             // productId and type come from separate reads.
-            dvwaa_2.setInfo(3, "com.buongiorno.android.billingtest.trivialdrivesample.huawei", AIRAppEntry.access$100(this.entry).productId, AIRAppEntry.access$100(this.entry).type, "d3v3l0p3r");
+            BillingManager.setInfo(3, "com.buongiorno.android.billingtest.trivialdrivesample.huawei", AIRAppEntry.access$100(this.entry).productId, AIRAppEntry.access$100(this.entry).type, "d3v3l0p3r");
             StartActivity.startActivityForResult(this.entry, intent, 0);
         }
     }

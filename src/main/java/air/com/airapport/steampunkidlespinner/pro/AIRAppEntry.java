@@ -14,8 +14,8 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import com.buongiorno.wrapper.billing.BillingManager;
 import com.buongiorno.wrapper.billing.SkuDetail;
-import com.buongiorno.wrapper.billing.dvwaa_2;
 
 import java.util.ArrayList;
 
@@ -81,16 +81,16 @@ private Button addButton(LinearLayout row, String text, View.OnClickListener lis
 }
 
 public void retriveSkuDetails(String packageName, ListView listView) {
-    runOnUiThread(new AIRAppEntry$8(this, listView, dvwaa_2.getSkuDetails(packageName)));
+    runOnUiThread(new AIRAppEntry$8(this, listView, BillingManager.getSkuDetails(packageName)));
 }
 
 public void retrievePurchases(String packageName, ListView listView) {
-    runOnUiThread(new AIRAppEntry$9(this, listView, dvwaa_2.getPurchases(packageName)));
+    runOnUiThread(new AIRAppEntry$9(this, listView, BillingManager.getPurchases(packageName)));
 }
 
 public void consumePurchase(String packageName, String title, String productId, ListView listView) {
-    dvwaa_2.consumePurchase(packageName, productId);
-    runOnUiThread(new AIRAppEntry$10(this, listView, dvwaa_2.getPurchases(packageName)));
+    BillingManager.consumePurchase(packageName, productId);
+    runOnUiThread(new AIRAppEntry$10(this, listView, BillingManager.getPurchases(packageName)));
 }
 
 public void manageSubs() {

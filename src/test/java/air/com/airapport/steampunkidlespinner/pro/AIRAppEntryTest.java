@@ -16,8 +16,8 @@ import android.widget.ListView;
 
 import com.buongiorno.wrapper.MainApplication;
 import com.buongiorno.wrapper.billing.BillingActivity_;
+import com.buongiorno.wrapper.billing.BillingManager;
 import com.buongiorno.wrapper.billing.SkuDetail;
-import com.buongiorno.wrapper.billing.dvwaa_2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,8 +31,8 @@ public class AIRAppEntryTest {
     @Before
     public void setUp() throws Exception {
         BillingActivity_.paid = false;
-        dvwaa_2.owned.clear();
-        dvwaa_2.signedIn = false;
+        BillingManager.owned.clear();
+        BillingManager.signedIn = false;
         activity = launch();
     }
 
@@ -83,7 +83,7 @@ public class AIRAppEntryTest {
     @Test
     public void signInSignsTheUserIn() throws Exception {
         press(activity, "Sign in");
-        assertTrue(dvwaa_2.signedIn);
+        assertTrue(BillingManager.signedIn);
     }
 
     @Test

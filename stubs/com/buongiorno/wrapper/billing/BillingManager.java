@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Scanner;
 
-public class dvwaa_2 {
+public class BillingManager {
     public static boolean signedIn;
     /** Purchases owned, by package. */
     public static final HashMap<String, ArrayList<SkuDetail>> owned = new HashMap<>();
@@ -22,15 +22,15 @@ public class dvwaa_2 {
 
     /** Keeps the buy request that BillingActivity_ serves. */
     public static void setInfo(int apiVersion, String packageName, String productId, String type, String developerPayload) {
-        dvwaa_2.packageName = packageName;
-        dvwaa_2.productId = productId;
-        dvwaa_2.type = type;
+        BillingManager.packageName = packageName;
+        BillingManager.productId = productId;
+        BillingManager.type = type;
     }
 
     /** The catalogue's items of a package, one "package,productId,type,title" line each. */
     public static ArrayList<SkuDetail> getSkuDetails(String packageName) {
         ArrayList<SkuDetail> list = new ArrayList<>();
-        try (Scanner scanner = new Scanner(dvwaa_2.class.getResourceAsStream("catalogue.csv"), "UTF-8")) {
+        try (Scanner scanner = new Scanner(BillingManager.class.getResourceAsStream("catalogue.csv"), "UTF-8")) {
             while (scanner.hasNextLine()) {
                 String[] fields = scanner.nextLine().split(",", 4);
                 if (fields.length == 4 && fields[0].equals(packageName)) {
