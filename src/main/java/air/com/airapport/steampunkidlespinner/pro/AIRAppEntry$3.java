@@ -18,7 +18,7 @@ class AIRAppEntry$3 implements View.OnClickListener {
         // view along.
         AsyncTask.execute(new Runnable() {
             public void run() {
-                AIRAppEntry$3.this.entry.retriveSkuDetails("com.buongiorno.android.billingtest.trivialdrivesample.huawei", AIRAppEntry$3.this.listView);
+                AIRAppEntry$3.this.entry.retrieveSkuDetails("com.buongiorno.android.billingtest.trivialdrivesample.huawei", AIRAppEntry$3.this.listView);
             }
         });
     }

@@ -80,7 +80,7 @@ private Button addButton(LinearLayout row, String text, View.OnClickListener lis
     return button;
 }
 
-public void retriveSkuDetails(String packageName, ListView listView) {
+public void retrieveSkuDetails(String packageName, ListView listView) {
     runOnUiThread(new AIRAppEntry$8(this, listView, BillingManager.getSkuDetails(packageName)));
 }
 
