@@ -68,7 +68,7 @@ protected void onCreate(Bundle savedInstanceState) {
         scrollView.addView(row);
         screen.addView(scrollView);
     }
-    screen.addView(listView, new LinearLayout.LayoutParams(-1, 0, 1.0f));
+    screen.addView(listView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1.0f));
     setContentView(screen);
 }
 
@@ -111,9 +111,8 @@ private static class OrientationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 0 is ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, so a view whose id matches no case
-        // requests landscape.
-        int orientation = 0;
+        // A view whose id matches no case requests landscape.
+        int orientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
         switch (view.getId()) {
             case 2131296350:
                 orientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
