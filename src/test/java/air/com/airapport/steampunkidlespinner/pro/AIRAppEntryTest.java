@@ -96,7 +96,7 @@ public class AIRAppEntryTest {
     public void tappingARowSelectsIt() throws Exception {
         press(activity, "SKU details");
         press(activity, "1");
-        assertSame(list().getItemAtPosition(1), AIRAppEntry.access$100((AIRAppEntry) activity));
+        assertSame(list().getItemAtPosition(1), ((AIRAppEntry) activity).selected);
     }
 
     @Test
