@@ -26,7 +26,6 @@ import java.util.ArrayList;
 
 public class AIRAppEntry extends AppEntry {
 
-private Activity activity;
 SkuDetail selected;
 
 private void showList(ListView listView, ArrayList list) {
@@ -36,7 +35,6 @@ private void showList(ListView listView, ArrayList list) {
 @Override
 protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    this.activity = this;
     ListView listView = new ListView(this);
     listView.setOnItemClickListener(new SelectItemClickListener(this));
     LinearLayout billing = new LinearLayout(this);
@@ -146,7 +144,7 @@ private static class SignInClickListener implements View.OnClickListener {
             public void run() {
                 try {
                     // Any exception is dropped here, so a failure leaves no trace.
-                    BillingManager.doAuthActions(SignInClickListener.this.entry.activity);
+                    BillingManager.doAuthActions(SignInClickListener.this.entry);
                 } catch (Exception e) {
                 }
             }
