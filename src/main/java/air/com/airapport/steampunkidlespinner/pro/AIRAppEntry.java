@@ -71,16 +71,16 @@ private Button addButton(LinearLayout row, String text, View.OnClickListener lis
 }
 
 public void retrieveSkuDetails(String packageName, ListView listView) {
-    runOnUiThread(new ShowSkuDetailsRunnable(this, listView, BillingManager.getSkuDetails(packageName)));
+    runOnUiThread(new ShowListRunnable(this, listView, BillingManager.getSkuDetails(packageName)));
 }
 
 public void retrievePurchases(String packageName, ListView listView) {
-    runOnUiThread(new ShowPurchasesRunnable(this, listView, BillingManager.getPurchases(packageName)));
+    runOnUiThread(new ShowListRunnable(this, listView, BillingManager.getPurchases(packageName)));
 }
 
 public void consumePurchase(String packageName, String title, String productId, ListView listView) {
     BillingManager.consumePurchase(packageName, productId);
-    runOnUiThread(new ShowRemainingPurchasesRunnable(this, listView, BillingManager.getPurchases(packageName)));
+    runOnUiThread(new ShowListRunnable(this, listView, BillingManager.getPurchases(packageName)));
 }
 
 public void manageSubs() {
@@ -261,60 +261,19 @@ private static class ManageSubsClickListener implements View.OnClickListener {
     }
 }
 
-private static class ShowSkuDetailsRunnable implements Runnable {
+private static class ShowListRunnable implements Runnable {
     final AIRAppEntry entry;
     final ArrayList list;
     final ListView listView;
 
-    ShowSkuDetailsRunnable(AIRAppEntry entry, ListView listView, ArrayList arrayList) {
+    ShowListRunnable(AIRAppEntry entry, ListView listView, ArrayList arrayList) {
         this.entry = entry;
         this.listView = listView;
         this.list = arrayList;
     }
 
     /**
-     * Passes the captured list view and list to showList, as ShowPurchasesRunnable and
-     * ShowRemainingPurchasesRunnable do.
-     */
-    public void run() {
-        this.entry.showList(this.listView, this.list);
-    }
-}
-
-private static class ShowPurchasesRunnable implements Runnable {
-    final AIRAppEntry entry;
-    final ArrayList list;
-    final ListView listView;
-
-    ShowPurchasesRunnable(AIRAppEntry entry, ListView listView, ArrayList arrayList) {
-        this.entry = entry;
-        this.listView = listView;
-        this.list = arrayList;
-    }
-
-    /**
-     * Passes the captured list view and list to showList, as ShowSkuDetailsRunnable and
-     * ShowRemainingPurchasesRunnable do.
-     */
-    public void run() {
-        this.entry.showList(this.listView, this.list);
-    }
-}
-
-private static class ShowRemainingPurchasesRunnable implements Runnable {
-    final AIRAppEntry entry;
-    final ArrayList list;
-    final ListView listView;
-
-    ShowRemainingPurchasesRunnable(AIRAppEntry entry, ListView listView, ArrayList arrayList) {
-        this.entry = entry;
-        this.listView = listView;
-        this.list = arrayList;
-    }
-
-    /**
-     * Passes the captured list view and list to showList. ShowSkuDetailsRunnable and
-     * ShowPurchasesRunnable do the same.
+     * Passes the captured list view and list to showList.
      */
     public void run() {
         this.entry.showList(this.listView, this.list);
